@@ -74,16 +74,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Buttons map to indexes 0 to 5 in this fixed order, and each index is sent as "position".
-        // Changing the order changes which section each button opens.
+        // Each button sends the index of its own category in AppData.homeList as "position":
+        // 刑事 0, 民事 1, 赔偿 2, 行政 3, 执行 4, 其它 5.
         if (v.getId() == R.id.tv_xsaj) {
             enterAnjianActivity(0);
         } else if (v.getId() == R.id.tv_msaj) {
             enterAnjianActivity(1);
         } else if (v.getId() == R.id.tv_xzaj) {
-            enterAnjianActivity(2);
-        } else if (v.getId() == R.id.tv_pcaj) {
             enterAnjianActivity(3);
+        } else if (v.getId() == R.id.tv_pcaj) {
+            enterAnjianActivity(2);
         } else if (v.getId() == R.id.tv_zxaj) {
             enterAnjianActivity(4);
         } else if (v.getId() == R.id.tv_qtaj) {

@@ -1,0 +1,5 @@
+// Replacement for DBFlow 4 (not served): a column of a table.
+package com.raizlabs.android.dbflow.sql.language.property;
+
+public interface IProperty {
+}
