@@ -1,0 +1,84 @@
+package com.dorvitec.cong;
+
+import static com.dorvitec.cong.TestSupport.findText;
+import static com.dorvitec.cong.TestSupport.rowTexts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorvitec.cong.activity.AnjianActivity;
+import com.dorvitec.cong.activity.TypeActivity;
+import com.dorvitec.cong.data.AppData;
+import com.zaltabex.module_host.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaseCategoriesTest {
+
+    @Test
+    public void categoryKindAndItsDocuments() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        findText(main.getWindow().getDecorView(), "行政案件").performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(AnjianActivity.class.getName(), opened.getComponent().getClassName());
+
+        AnjianActivity anjian = Robolectric.buildActivity(AnjianActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((ViewPager) anjian.findViewById(R.id.wenzhang_pager)).getCurrentItem());
+        // The two 裁定书 rows in a row of the asset make one kind.
+        RecyclerView kinds = shownPage(anjian).getView().findViewById(R.id.list1);
+        assertEquals(Arrays.asList("判决书", "裁定书", "调解书"), rowTexts(kinds));
+
+        findText(kinds, "裁定书").performClick();
+        TypeActivity type = Robolectric.buildActivity(TypeActivity.class, shadowOf(anjian).getNextStartedActivity())
+                .setup().get();
+        RecyclerView documents = type.findViewById(R.id.contentList);
+        assertEquals(Arrays.asList("何某诉区政府不予受理行政裁定书", "某村委会行政确认纠纷裁定书"), rowTexts(documents));
+
+        RecyclerView tabs = type.findViewById(R.id.titleList);
+        rowTexts(tabs);
+        TextView other = findText(tabs, "调解书");
+        other.performClick();
+        assertEquals(Arrays.asList("韩某工伤认定行政调解书"), rowTexts(documents));
+        assertEquals(ContextCompat.getColor(type, R.color.text_color1), findText(tabs, "调解书").getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(type, R.color.text_color2), findText(tabs, "判决书").getCurrentTextColor());
+    }
+
+    @Test
+    public void eachHomeButtonOpensItsOwnCategory() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String category : AppData.homeList) {
+            findText(main.getWindow().getDecorView(), category).performClick();
+            int position = shadowOf(main).getNextStartedActivity().getIntExtra("position", -1);
+            assertEquals(category, AppData.homeList[position]);
+        }
+    }
+
+    /** The page that the pager shows. */
+    static Fragment shownPage(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isMenuVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
