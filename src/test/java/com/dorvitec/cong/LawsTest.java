@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dorvitec.cong.activity.AnjianActivity;
 import com.dorvitec.cong.activity.CollectActivity;
 import com.dorvitec.cong.activity.PdfReaderActivity;
@@ -26,6 +27,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.module_host.MainActivity;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LawsTest {
+
+    /** SPUtils keeps its preferences in a static field, which outlives each test's app. */
+    @After
+    public void forgetSwitchesAndUser() {
+        SPUtils.getInstance().clear();
+    }
 
     @Test
     public void lawSectionListsItsLawsAndOpensOneForAMember() {
