@@ -5,10 +5,8 @@ import static com.dorvitec.cong.TestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -54,8 +52,8 @@ public class CaseCategoriesTest {
 
         RecyclerView tabs = type.findViewById(R.id.titleList);
         rowTexts(tabs);
-        TextView other = findText(tabs, "调解书");
-        other.performClick();
+        assertEquals(ContextCompat.getColor(type, R.color.text_color1), findText(tabs, "裁定书").getCurrentTextColor());
+        findText(tabs, "调解书").performClick();
         assertEquals(Arrays.asList("韩某工伤认定行政调解书"), rowTexts(documents));
         assertEquals(ContextCompat.getColor(type, R.color.text_color1), findText(tabs, "调解书").getCurrentTextColor());
         assertEquals(ContextCompat.getColor(type, R.color.text_color2), findText(tabs, "判决书").getCurrentTextColor());

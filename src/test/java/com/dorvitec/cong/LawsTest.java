@@ -96,6 +96,9 @@ public class LawsTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView collected = CaseCategoriesTest.shownPage(collect).getView().findViewById(R.id.list7);
             assertEquals(Arrays.asList("中华人民共和国宪法"), rowTexts(collected));
+            // The saved row got its id back, so a second tap deletes it.
+            reader.findViewById(R.id.image_right).performClick();
+            assertEquals(0, SQLite.select().from(CollectBean.class).queryList().size());
         } finally {
             server.stop(0);
         }

@@ -82,12 +82,12 @@ public class TypeActivity extends BaseActivity {
 
 
         mTitles = new String[titles.size()];
-        // The titles extra must be present, since titles.size() is called on it. The first tab is
-        // flagged selected (1) and every other tab 0.
+        // The titles extra must be present, since titles.size() is called on it. The tapped kind's
+        // tab, at "position", is flagged selected (1) and every other tab 0.
         for (int i = 0; i < titles.size(); i++) {
             TitleBean titleBean=new TitleBean();
             titleBean.setName(titles.get(i));
-            if (i==0) {
+            if (i==position) {
                 titleBean.setSelect(1);
             }else {
                 titleBean.setSelect(0);
