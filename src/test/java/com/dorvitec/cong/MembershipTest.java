@@ -29,6 +29,7 @@ import com.zaltabex.libbasecoreui.dialog.CommonTipsDialog;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.module_host.MainActivity;
 import com.zaltabex.module_user.VipActivity;
+import com.zaltabex.module_user.adapter.VipPriceAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -141,6 +142,11 @@ public class MembershipTest {
         assertEquals(com.zaltabex.module_user.R.mipmap.user_img_permanentmember, background(goods, 2));
         assertEquals("支付未完成，未开通会员", ShadowToast.getTextOfLatestToast());
         assertFalse(UserInfoUtils.getInstance().isVip());
+
+        int[] tapped = {-2};
+        ((VipPriceAdapter) goods.getAdapter()).setOnItemClick((position, entity) -> tapped[0] = position);
+        goods.getChildAt(1).performClick();
+        assertEquals(1, tapped[0]);
     }
 
     private static java.util.List<String> names(RecyclerView goods) {

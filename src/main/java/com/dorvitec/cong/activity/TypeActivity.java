@@ -79,6 +79,7 @@ public class TypeActivity extends BaseActivity {
         // type indexes AppData.homeList directly, so it must be a valid index; it falls back to 0
         // when the extra is absent.
         data = QueryUtils.queryWenshu(this, AppData.homeList[type]);
+        title = AppData.homeList[type];
 
 
         mTitles = new String[titles.size()];

@@ -227,6 +227,7 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
                             while((temp=is.read(buffer))!=-1){
                                 fos.write(buffer, 0, temp);
                             }
+                            is.close();
                         }
 
                         // The file is flushed and closed before the success message is queued, so
@@ -235,6 +236,7 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
                             fos.flush();
                             fos.close();
                         }
+                        conn.disconnect();
                         mHandler.sendEmptyMessageDelayed(0,1000);
                     }else {
                         mHandler.sendEmptyMessage(1);

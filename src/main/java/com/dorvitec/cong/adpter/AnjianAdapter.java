@@ -74,7 +74,9 @@ public class AnjianAdapter extends RecyclerView.Adapter<AnjianAdapter.ViewHolder
             public void onClick(View v) {
                 // Reads the holder's position at click time, so the reported index follows later
                 // inserts or moves.
-                mItemClickListener.onItemClick(holder.getAbsoluteAdapterPosition());
+                if (mItemClickListener != null) {
+                    mItemClickListener.onItemClick(holder.getAbsoluteAdapterPosition());
+                }
             }
         });
         // The ad slot is fixed at index 1. A list with fewer than two items never loads an ad.

@@ -40,9 +40,9 @@ public class QueryUtils {
             String kind_fst = cursor.getString(cursor.getColumnIndex("kind_fst"));
             String kind_scd = cursor.getString(cursor.getColumnIndex("kind_scd"));
             if(name.contains(".doc")){
-                name = name.replaceAll(".doc","");
+                name = name.replace(".doc","");
             }else if(name.contains(".pdf")){
-                name = name.replaceAll(".pdf","");
+                name = name.replace(".pdf","");
             }
             WenshuBean bean = new WenshuBean();
             bean.setId(id);
@@ -52,6 +52,7 @@ public class QueryUtils {
             bean.setKind_scd(kind_scd);
             list.add(bean);
         }
+        cursor.close();
 
         return list;
     }
@@ -76,7 +77,7 @@ public class QueryUtils {
             String kind_fst = cursor.getString(cursor.getColumnIndex("kind_fst"));
             String kind_scd = cursor.getString(cursor.getColumnIndex("kind_scd"));
             if(name.contains(".pdf")){
-                name = name.replaceAll(".pdf","");
+                name = name.replace(".pdf","");
             }
             WenshuBean bean = new WenshuBean();
             bean.setId(id);
@@ -89,6 +90,7 @@ public class QueryUtils {
             }
 
         }
+        cursor.close();
 
         return list;
     }
@@ -110,9 +112,9 @@ public class QueryUtils {
                 String kind_scd = object_array.getJSONObject(i).getString("kind_scd");
 
                 if(name.contains(".doc")){
-                    name = name.replaceAll(".doc","");
+                    name = name.replace(".doc","");
                 }else if(name.contains(".pdf")){
-                    name = name.replaceAll(".pdf","");
+                    name = name.replace(".pdf","");
                 }
                 WenshuBean bean = new WenshuBean();
                 bean.setId(id);
@@ -145,13 +147,14 @@ public class QueryUtils {
                 String kind_scd = object_array.getJSONObject(i).getString("kind_scd");
 
                 if(name.contains(".pdf")){
-                    name = name.replaceAll(".pdf","");
+                    name = name.replace(".pdf","");
                 }
                 WenshuBean bean = new WenshuBean();
                 bean.setId(id);
                 bean.setOss_file(oss_file);
                 bean.setName(name);
                 bean.setKind_fst(kind_fst);
+                bean.setKind_scd(kind_scd);
                 if(oss_file.contains(".pdf")){
                     // kind_scd must equal kind or be the text "null". A null kind matches only
                     // "null".

@@ -39,18 +39,25 @@ public class Fragment1 extends BaseFragment implements View.OnClickListener, Anj
     }
 
     /**
-     * position indexes AppData.homeList. The no-argument constructor leaves it at 0, so an
-     * instance built that way shows the first section.
+     * position indexes AppData.homeList. It is kept in the arguments too, so an instance that the
+     * system rebuilds with the no-argument constructor shows the same section.
      */
     public Fragment1(int position) {
         mPosition = position;
+        Bundle args = new Bundle();
+        args.putInt(ARG_POSITION, position);
+        setArguments(args);
     }
 
     private static final String ARG_SHOW_TEXT = "text";
+    private static final String ARG_POSITION = "position";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mPosition = getArguments().getInt(ARG_POSITION);
+        }
     }
 
     @Override

@@ -50,11 +50,14 @@ public class FragmentA extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * position indexes AppData.secondList. The no-argument constructor leaves it at 0, the first
-     * section.
+     * position indexes AppData.secondList. It is kept in the arguments too, so an instance that the
+     * system rebuilds with the no-argument constructor lists the same section.
      */
     public FragmentA(int position) {
         mPosition = position;
+        Bundle args = new Bundle();
+        args.putInt(ARG_POSITION, position);
+        setArguments(args);
     }
 
     public static FragmentA newInstance(String contentText) {
@@ -66,12 +69,14 @@ public class FragmentA extends Fragment implements View.OnClickListener {
     }
 
     private static final String ARG_SHOW_TEXT = "text";
+    private static final String ARG_POSITION = "position";
     private String mContentText;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mContentText = getArguments().getString(ARG_SHOW_TEXT);
+            mPosition = getArguments().getInt(ARG_POSITION);
         }
     }
     @Override

@@ -106,10 +106,12 @@ public class VipPriceAdapter extends RecyclerView.Adapter<VipPriceAdapter.ViewHo
             public void onClick(View view) {
                 // The position is read at click time rather than captured from position, because
                 // rows may have moved since binding. If the holder is detached, the value is
-                // NO_POSITION (-1) and no row is highlighted.
-                setCurrentPosition(holder.getAbsoluteAdapterPosition());
+                // NO_POSITION (-1) and no row is highlighted. It is read before setCurrentPosition,
+                // whose full rebind leaves the holder without a position.
+                int clicked = holder.getAbsoluteAdapterPosition();
+                setCurrentPosition(clicked);
                 if (onItemClick != null)
-                    onItemClick.itemClick(holder.getAbsoluteAdapterPosition(), goodsEntity);
+                    onItemClick.itemClick(clicked, goodsEntity);
             }
         });
     }
