@@ -112,7 +112,7 @@ public class TypeActivity extends BaseActivity {
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,10 +120,10 @@ public class TypeActivity extends BaseActivity {
             }
         });
 
-        tv_title= (TextView) findViewById(R.id.title);
+        tv_title= findViewById(R.id.title);
         tv_title.setText(title);
 
-        titleList= (RecyclerView) findViewById(R.id.titleList);
+        titleList= findViewById(R.id.titleList);
         LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         titleList.setLayoutManager(titleLayoutManager);
         titleAdapter=new TitleAdapter(this,titleBeans);
@@ -137,7 +137,7 @@ public class TypeActivity extends BaseActivity {
 
 
 
-        contentList = (RecyclerView) findViewById(R.id.contentList);
+        contentList = findViewById(R.id.contentList);
         contentList.addItemDecoration(new RecyclerViewItemDecoration(TypeActivity.this, 10, 10, 0));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         contentList.setLayoutManager(layoutManager);

@@ -94,8 +94,8 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
         }
     }
     private void initView() {
-        tvTitle= (TextView) findViewById(R.id.tv_title);
-        image_right= (ImageView) findViewById(R.id.image_right);
+        tvTitle= findViewById(R.id.tv_title);
+        image_right= findViewById(R.id.image_right);
         image_right.setVisibility(View.VISIBLE);
         image_right.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
             tvTitle.setText(title);
             url=intent.getStringExtra("url");
         }
-        web= (RelativeLayout) findViewById(R.id.web);
+        web= findViewById(R.id.web);
         promptDialog = new PromptDialog(this);
         System.out.println("url========"+url);
         // A null or malformed url fails inside the worker's try block and ends in message 1 (load

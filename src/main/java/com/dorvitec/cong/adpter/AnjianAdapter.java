@@ -136,7 +136,7 @@ public class AnjianAdapter extends RecyclerView.Adapter<AnjianAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.tv_aj_type);
+            textView = view.findViewById(R.id.tv_aj_type);
             flAd = view.findViewById(R.id.fl_container);
         }
     }

@@ -80,8 +80,8 @@ public class LayearAdapter extends RecyclerView.Adapter<LayearAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.tv_anjian);
-            imageView = (ImageView) view.findViewById(R.id.image_anjian);
+            textView = view.findViewById(R.id.tv_anjian);
+            imageView = view.findViewById(R.id.image_anjian);
             layout = view.findViewById(R.id.layout);
         }
     }

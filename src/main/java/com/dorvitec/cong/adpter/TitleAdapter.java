@@ -88,7 +88,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.tv_title);
+            textView = view.findViewById(R.id.tv_title);
         }
     }
 }

@@ -71,7 +71,7 @@ public class WenzhangAdapter extends RecyclerView.Adapter<WenzhangAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.tv_title);
+            textView = view.findViewById(R.id.tv_title);
         }
     }
 }

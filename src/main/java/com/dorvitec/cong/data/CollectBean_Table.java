@@ -125,7 +125,7 @@ public final class CollectBean_Table extends ModelAdapter<CollectBean> {
   @Override
   public final void updateAutoIncrement(CollectBean model, Number id) {
     // The generated id arrives as a Number and is narrowed to int.
-    model.setId((int) id.intValue());
+    model.setId(id.intValue());
   }
 
   @Override
