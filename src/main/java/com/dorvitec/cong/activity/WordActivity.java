@@ -205,7 +205,7 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
                     conn.setConnectTimeout(5000);
                     conn.setRequestProperty("Charset", "UTF-8");
                     conn.setRequestMethod("GET");
-                    if(conn.getResponseCode()==200){
+                    if(conn.getResponseCode()==HttpURLConnection.HTTP_OK){
 
                         //拿到文件的输入流
                         InputStream is = conn.getInputStream();
@@ -330,7 +330,7 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
         intent.setAction(Intent.ACTION_VIEW);
         Uri uri;
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this,
                     "com.xianfa.rte.fileprovider", new File(url));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
