@@ -63,8 +63,8 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
-                Log.d("swallow", " onViewInitFinished is " + arg0);
+            public void onViewInitFinished(boolean isX5Core) {
+                Log.d("swallow", " onViewInitFinished is " + isX5Core);
             }
 
             @Override
@@ -214,10 +214,9 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
                         FileOutputStream fos = null;
                         //往本地写
                         if(is!=null){
-                            FileUtils fileUtils=new FileUtils();
                             // filepath is written on the worker thread before message 0 is sent,
                             // and the handler reads it after that.
-                            filepath = fileUtils.getPptFilepath();
+                            filepath = FileUtils.getPptFilepath();
                             File file=new File(filepath);
                             fos = new FileOutputStream(file);
                             byte[] buffer = new byte[1024];
@@ -245,7 +244,7 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(1);
                 }
-            };
+            }
         }).start();
 
     }
@@ -260,22 +259,20 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
         File file = new File(filePath);
         if (!file.exists()) {
             Log.d("print", "文件不存在准备创建/TbsReaderTemp！！");
-            boolean ifmk = file.mkdir();
-            if (!ifmk) {
+            if (!file.mkdir()) {
                 Log.d("print", "创建/TbsReaderTemp失败！！！！！");
             }
             Toast.makeText(this, "文件不存在！", Toast.LENGTH_SHORT).show();
         }
 
         web.addView(mTbsReaderView,new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
-        Bundle localBundle = new Bundle();
-        localBundle.putString("filePath", filePath);
-        localBundle.putString("tempPath", filePath);
-        String p1 = "word.doc";
+        Bundle bundle = new Bundle();
+        bundle.putString("filePath", filePath);
+        bundle.putString("tempPath", filePath);
         // getFileType("word.doc") yields "doc", so the reader is always pre-opened as a doc,
         // whatever was downloaded.
-        Log.d("print", "查看文档---" + mTbsReaderView.preOpen(getFileType(p1), false)+"  filepath====="+filePath);
-        mTbsReaderView.openFile(localBundle);
+        Log.d("print", "查看文档---" + mTbsReaderView.preOpen(getFileType("word.doc"), false)+"  filepath====="+filePath);
+        mTbsReaderView.openFile(bundle);
 
     }
 
@@ -284,22 +281,22 @@ public class WordActivity extends Activity implements TbsReaderView.ReaderCallba
      * Returns the text after the last dot: "a.b.pdf" gives "pdf", and "name." gives "". A null or
      * empty argument, or one with no dot, also gives "".
      */
-    private String getFileType(String paramString) {
+    private String getFileType(String fileName) {
         String str = "";
 
-        if (TextUtils.isEmpty(paramString)) {
-            Log.d("print", "paramString---->null");
+        if (TextUtils.isEmpty(fileName)) {
+            Log.d("print", "fileName---->null");
             return str;
         }
-        Log.d("print", "paramString:" + paramString);
-        int i = paramString.lastIndexOf('.');
+        Log.d("print", "fileName:" + fileName);
+        int i = fileName.lastIndexOf('.');
         if (i <= -1) {
             Log.d("print", "i <= -1");
             return str;
         }
 
-        str = paramString.substring(i + 1);
-        Log.d("print", "paramString.substring(i + 1)------>" + str);
+        str = fileName.substring(i + 1);
+        Log.d("print", "fileName.substring(i + 1)------>" + str);
         return str;
     }
 

@@ -62,8 +62,7 @@ public class AnjianAdapter extends RecyclerView.Adapter<AnjianAdapter.ViewHolder
     @Override
     public AnjianAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_anjian, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

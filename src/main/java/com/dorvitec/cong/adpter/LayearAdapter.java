@@ -49,8 +49,7 @@ public class LayearAdapter extends RecyclerView.Adapter<LayearAdapter.ViewHolder
     @Override
     public LayearAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_falv, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class WenzhangAdapter extends RecyclerView.Adapter<WenzhangAdapter.ViewHo
     @Override
     public WenzhangAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wenzhang, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

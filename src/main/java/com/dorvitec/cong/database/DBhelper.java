@@ -15,17 +15,16 @@ public class DBhelper {
         DbUtils.DaoConfig daoConfig = new DbUtils.DaoConfig(context);
         daoConfig.setDbName(db_name);
         daoConfig.setDbVersion(version);
-        DbUtils db = DbUtils.create(daoConfig);
-        return db;
+        return DbUtils.create(daoConfig);
     }
 
     public static SQLiteDatabase getLocaLiteDatabase(Activity activity, String dbName){
         // The manager is set up first so that getManager below has an instance to return.
         AssetsDatabaseManager.initManager(activity);
         // 获取管理对象，因为数据库需要通过管理对象才能够获取
-        AssetsDatabaseManager mg = AssetsDatabaseManager.getManager();
+        AssetsDatabaseManager manager = AssetsDatabaseManager.getManager();
         // 通过管理对象获取数据库
-        SQLiteDatabase db = mg.getDatabase(dbName); // dbName就是assets下的db文件名
+        SQLiteDatabase db = manager.getDatabase(dbName); // dbName就是assets下的db文件名
 
         return db;
     }

@@ -43,9 +43,8 @@ public class VipPriceAdapter extends RecyclerView.Adapter<VipPriceAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.vip_price_item_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.vip_price_item_layout, parent, false);
+        return new ViewHolder(view);
     }
 
     public void setOnItemClick(OnListClickListener<GoodsEntity> onItemClick) {
